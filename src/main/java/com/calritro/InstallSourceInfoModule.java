@@ -17,6 +17,7 @@ public class InstallSourceInfoModule extends ReactContextBaseJavaModule {
     public ReactApplicationContext reactContext;
 
     public InstallSourceInfoModule(ReactApplicationContext reactContext) {
+        super(reactContext);
         this.reactContext = reactContext;
     }
 

@@ -177,20 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The order and count (11) of these mappers must track the module list. A binding layout from
+    // The order and count (3) of these mappers must track the module list. A binding layout from
     // a module that is not listed here cannot be resolved at runtime.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.common.DataBinderMapperImpl());
     result.add(new com.velredor.kotlin.eyepetizer.dialy.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.home.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.loans.DataBinderMapperImpl());
     result.add(new com.velredor.kotlin.eyepetizer.orders.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.person.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.player.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.provider.DataBinderMapperImpl());
-    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 

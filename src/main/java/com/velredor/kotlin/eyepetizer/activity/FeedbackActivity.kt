@@ -1,6 +1,10 @@
 package com.velredor.kotlin.eyepetizer.activity
 
 import android.text.TextUtils
+import android.widget.EditText
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -9,16 +13,14 @@ import com.velredor.kotlin.eyepetizer.common.ext.immersionStatusBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.activity_feedback.*
-
 @AndroidEntryPoint
 class FeedbackActivity : BaseActivity() {
     override val getLayoutRes: Int
         get() = R.layout.activity_feedback
 
     override fun initData() {
-        atv_submit.setOnClickListener {
-            val content = et_content.text.toString()
+        findViewById<AppCompatTextView>(R.id.atv_submit).setOnClickListener {
+            val content = findViewById<EditText>(R.id.et_content).text.toString()
             // Whitespace-only input is rejected here, but the untrimmed text is what gets sent.
             if (TextUtils.isEmpty(content.trim())) {
                 ToastUtils.showLong("请填写反馈内容")
@@ -26,7 +28,7 @@ class FeedbackActivity : BaseActivity() {
             }
             val parameters = mapOf(
                 "uuid" to SPUtils.getInstance().getString("uuid"),
-                "content" to et_content.text.toString()
+                "content" to findViewById<EditText>(R.id.et_content).text.toString()
             )
             // The screen is finished only inside this callback, so it stays open with its text
             // until the request returns.
@@ -35,7 +37,7 @@ class FeedbackActivity : BaseActivity() {
                 finish()
             }
         }
-        aiv_back.setOnClickListener { finish() }
+        findViewById<AppCompatImageView>(R.id.aiv_back).setOnClickListener { finish() }
     }
 
     override fun initView() {

@@ -64,7 +64,7 @@ class LoginCodeActivity : BaseActivity() {
     fun login(code: String) {
         val parameters = mapOf(
             "appCode" to "BaseCash",
-            "mobile" to intent.getStringExtra(PHONE_NUM),
+            "mobile" to (intent.getStringExtra(PHONE_NUM) ?: ""),
             "captcha" to code
         )
         observerKt(mViewModel.login(parameters)) {

@@ -1,5 +1,8 @@
 package com.velredor.kotlin.eyepetizer.activity
 
+import android.view.View
+import android.widget.EditText
+
 import com.velredor.kotlin.eyepetizer.R
 import com.velredor.kotlin.eyepetizer.common.ext.commonMaterialContainerTransformConfig
 import com.velredor.kotlin.eyepetizer.common.ext.immersionStatusBar
@@ -23,5 +26,12 @@ class LoginPhoneActivity : BaseActivity() {
     }
 
     override fun initData() {
+        // The code is asked for the typed number; the code screen opens once the request succeeds.
+        findViewById<View>(R.id.atv_next).setOnClickListener {
+            val phone = findViewById<EditText>(R.id.et_phone).text.toString()
+            observerKt(mViewModel.getLoginCode(mapOf("mobile" to phone))) {
+                LoginCodeActivity.start(this, phone)
+            }
+        }
     }
 }

@@ -5,17 +5,18 @@ import android.text.TextUtils
 import android.util.Base64
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.velredor.kotlin.eyepetizer.R
 import com.velredor.kotlin.eyepetizer.common.HomeNavigationModel
+import com.velredor.kotlin.eyepetizer.common.PictureResultModel
 import com.velredor.kotlin.eyepetizer.common.ext.immersionStatusBar
 import com.velredor.kotlin.eyepetizer.dialy.adapter.HomeTopAdapter
 import com.wildma.idcardcamera.camera.IDCardCamera
 
 import dagger.hilt.android.AndroidEntryPoint
-
-import kotlinx.android.synthetic.main.activity_navigation.*
 
 import java.io.FileInputStream
 import java.io.IOException
@@ -36,8 +37,8 @@ class NavigationActivity : BaseActivity() {
     override fun initView() {
         immersionStatusBar(true, android.R.color.white, true, 0.2f)
         // Four columns over the nine items below give rows of 4, 4 and 1.
-        rv_all.layoutManager = GridLayoutManager(this, 4)
-        rv_all.adapter = mAdapter
+        findViewById<RecyclerView>(R.id.rv_all).layoutManager = GridLayoutManager(this, 4)
+        findViewById<RecyclerView>(R.id.rv_all).adapter = mAdapter
         // Each entry pairs an icon, a key string and a display label.
         list.add(HomeNavigationModel(R.drawable.icon_plants, "plant", "植物识别"))
         list.add(HomeNavigationModel(R.drawable.icon_animals, "animal", "动物识别"))
@@ -49,9 +50,10 @@ class NavigationActivity : BaseActivity() {
         list.add(HomeNavigationModel(R.drawable.icon_all, "currency", "货币识别"))
         list.add(HomeNavigationModel(R.drawable.icon_car, "car", "车辆识别"))
         mAdapter.setList(list)
-        // Every item opens the same camera call, whichever one was tapped.
-        mAdapter.setOnItemClickListener { _, _, _ ->
-            IDCardCamera.create(this).openCamera(1, 2)
+        // The tapped position i goes to openCamera and comes back as "select_tab", so the result
+        // is matched to that item.
+        mAdapter.setOnItemClickListener { _, _, i ->
+            IDCardCamera.create(this).openCamera(1, i)
         }
     }
 
@@ -61,17 +63,24 @@ class NavigationActivity : BaseActivity() {
         //获取拍照返回的图片路径
         if (data != null) {
             // The captured file path comes back under the "image_path" extra.
-            val base64 = imageToBase64(data.getStringExtra("image_path"))
+            val path = data.getStringExtra("image_path")
+            val base64 = imageToBase64(path)
             val uuid = SPUtils.getInstance().getString("uuid")
+            val type = mAdapter.data[data.getIntExtra("select_tab", 0)].type
             base64?.let {
-                // The request is always sent with "animal", and its result callback is empty.
+                // The request is sent with the tapped item's type, and the result opens the result
+                // screen.
                 observerKt(
                     mViewModel.pictureDiscern(
                         uuid,
                         it,
-                        "animal"
+                        type
                     )
-                ) {
+                ) { result ->
+                    ARouter.getInstance().build("/login/take/over")
+                        .withString("path", path)
+                        .withString("result", (result.data as? PictureResultModel)?.result)
+                        .navigation()
                 }
             }
         }

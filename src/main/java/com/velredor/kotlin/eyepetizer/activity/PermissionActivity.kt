@@ -20,9 +20,14 @@ import com.permissionx.guolindev.PermissionX
  */
 class PermissionActivity : BaseBindActivity<ActivityPermissionBinding>() {
     lateinit var mAgentWeb: AgentWeb
+    private val allPermissions = mutableListOf(
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.CAMERA
+    )
 
     override fun initData() {
-        immersionStatusBar(this)
+        immersionStatusBar()
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById<LinearLayout>(R.id.ll_web), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()

@@ -23,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ShiActivity : Hilt_ShiActivity() {
+class ShiActivity : BaseActivity() {
 
     override fun initView() {
-        immersionStatusBar(this)
+        immersionStatusBar()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_save_card).setOnClickListener {
             PermissionX.init(this)
@@ -100,5 +100,5 @@ class ShiActivity : Hilt_ShiActivity() {
             }
     }
 
-    override fun getGetLayoutRes(): Int = R.layout.activity_shi
+    override val getLayoutRes: Int get() = R.layout.activity_shi
 }

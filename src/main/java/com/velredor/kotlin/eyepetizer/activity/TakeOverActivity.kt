@@ -10,12 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class TakeOverActivity : Hilt_TakeOverActivity() {
+class TakeOverActivity : BaseActivity() {
 
-    override fun getGetLayoutRes() = R.layout.activity_take_over
+    override val getLayoutRes: Int get() = R.layout.activity_take_over
 
     override fun initView() {
-        immersionStatusBar(this)
+        immersionStatusBar()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         // The recognition result arrives as the "result" extra and is shown as-is.
         findViewById<TextView>(R.id.tv_content).text = intent.getStringExtra("result")

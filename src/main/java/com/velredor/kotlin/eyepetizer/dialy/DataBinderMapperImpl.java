@@ -11,17 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityBankcardBindingImpl;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityFrequentContactsBindingImpl;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityJobBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityOcractivityBindingImpl;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityPersonalBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityVerIdBindingImpl;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.AdapterHomeBtmLayoutBindingImpl;
 import com.velredor.kotlin.eyepetizer.dialy.databinding.AdapterHomeTopLayoutBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailyItemBannerBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailyItemBannerImageBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailyItemHeadTextBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailyItemImageTextBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailySearchActivityBindingImpl;
-import com.velredor.kotlin.eyepetizer.dialy.databinding.DailySearchVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,27 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYJOB = 3;
 
-  private static final int LAYOUT_ACTIVITYOCRACTIVITY = 4;
-
   private static final int LAYOUT_ACTIVITYPERSONAL = 5;
-
-  private static final int LAYOUT_ACTIVITYVERID = 6;
 
   private static final int LAYOUT_ADAPTERHOMEBTMLAYOUT = 7;
 
   private static final int LAYOUT_ADAPTERHOMETOPLAYOUT = 8;
-
-  private static final int LAYOUT_DAILYITEMBANNER = 9;
-
-  private static final int LAYOUT_DAILYITEMBANNERIMAGE = 10;
-
-  private static final int LAYOUT_DAILYITEMHEADTEXT = 11;
-
-  private static final int LAYOUT_DAILYITEMIMAGETEXT = 12;
-
-  private static final int LAYOUT_DAILYSEARCHACTIVITY = 13;
-
-  private static final int LAYOUT_DAILYSEARCHVIDEO = 14;
 
   /**
    * Keys are R.layout ids and values are the local constants 1..14. SparseIntArray.get returns 0
@@ -71,17 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bankcard, LAYOUT_ACTIVITYBANKCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_frequent_contacts, LAYOUT_ACTIVITYFREQUENTCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_job, LAYOUT_ACTIVITYJOB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ocractivity, LAYOUT_ACTIVITYOCRACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ver_id, LAYOUT_ACTIVITYVERID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_btm_layout, LAYOUT_ADAPTERHOMEBTMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_top_layout, LAYOUT_ADAPTERHOMETOPLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_item_banner, LAYOUT_DAILYITEMBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_item_banner_image, LAYOUT_DAILYITEMBANNERIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_item_head_text, LAYOUT_DAILYITEMHEADTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_item_image_text, LAYOUT_DAILYITEMIMAGETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_search_activity, LAYOUT_DAILYSEARCHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daily_search_video, LAYOUT_DAILYSEARCHVIDEO);
   }
 
   @Override
@@ -117,23 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_job is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYOCRACTIVITY: {
-          if ("layout/activity_ocractivity_0".equals(tag)) {
-            return new ActivityOcractivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ocractivity is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPERSONAL: {
           if ("layout/activity_personal_0".equals(tag)) {
             return new ActivityPersonalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYVERID: {
-          if ("layout/activity_ver_id_0".equals(tag)) {
-            return new ActivityVerIdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ver_id is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERHOMEBTMLAYOUT: {
           if ("layout/adapter_home_btm_layout_0".equals(tag)) {
@@ -146,42 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterHomeTopLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_home_top_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYITEMBANNER: {
-          if ("layout/daily_item_banner_0".equals(tag)) {
-            return new DailyItemBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_item_banner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYITEMBANNERIMAGE: {
-          if ("layout/daily_item_banner_image_0".equals(tag)) {
-            return new DailyItemBannerImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_item_banner_image is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYITEMHEADTEXT: {
-          if ("layout/daily_item_head_text_0".equals(tag)) {
-            return new DailyItemHeadTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_item_head_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYITEMIMAGETEXT: {
-          if ("layout/daily_item_image_text_0".equals(tag)) {
-            return new DailyItemImageTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_item_image_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYSEARCHACTIVITY: {
-          if ("layout/daily_search_activity_0".equals(tag)) {
-            return new DailySearchActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_search_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DAILYSEARCHVIDEO: {
-          if ("layout/daily_search_video_0".equals(tag)) {
-            return new DailySearchVideoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for daily_search_video is invalid. Received: " + tag);
         }
       }
     }
@@ -228,16 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers of the modules and libraries this one depends on, so their layouts resolve through the
-   * same chain. The list is fresh on each call; five entries match the capacity.
+   * same chain. The list is fresh on each call; one entry matches the capacity.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.common.DataBinderMapperImpl());
-    result.add(new com.velredor.kotlin.eyepetizer.provider.DataBinderMapperImpl());
-    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 
@@ -266,17 +182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bankcard_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_bankcard);
       sKeys.put("layout/activity_frequent_contacts_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_frequent_contacts);
       sKeys.put("layout/activity_job_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_job);
-      sKeys.put("layout/activity_ocractivity_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_ocractivity);
       sKeys.put("layout/activity_personal_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_personal);
-      sKeys.put("layout/activity_ver_id_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.activity_ver_id);
       sKeys.put("layout/adapter_home_btm_layout_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.adapter_home_btm_layout);
       sKeys.put("layout/adapter_home_top_layout_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.adapter_home_top_layout);
-      sKeys.put("layout/daily_item_banner_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_item_banner);
-      sKeys.put("layout/daily_item_banner_image_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_item_banner_image);
-      sKeys.put("layout/daily_item_head_text_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_item_head_text);
-      sKeys.put("layout/daily_item_image_text_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_item_image_text);
-      sKeys.put("layout/daily_search_activity_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_search_activity);
-      sKeys.put("layout/daily_search_video_0", com.velredor.kotlin.eyepetizer.dialy.R.layout.daily_search_video);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.velredor.kotlin.eyepetizer.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.velredor.kotlin.eyepetizer.api.LoginApi
 import com.velredor.kotlin.eyepetizer.common.base.viewmodel.BaseViewModel
 import com.velredor.kotlin.eyepetizer.common.global.HttpBaseResult
@@ -13,6 +14,9 @@ import javax.inject.Inject
  * observes. The API client is supplied by injection, not created here.
  */
 class LoginViewModel @Inject constructor(private val mLoginApi: LoginApi) : BaseViewModel() {
+
+    //验证码页"下一步"按钮是否可用
+    val mBtnStateLiveData = MutableLiveData<Boolean>()
 
     /**
      * The params map is passed to the API unchanged, with no keys added here.

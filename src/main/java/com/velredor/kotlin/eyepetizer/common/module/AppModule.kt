@@ -36,7 +36,7 @@ object AppModule {
         // 日志输出被丢弃
         val httpLoggingInterceptor = HttpLoggingInterceptor { message ->
         }
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return httpLoggingInterceptor
     }
 
@@ -68,10 +68,10 @@ object AppModule {
         builder.baseUrl(configurator.getConfiguration(ConfigKeys.WEB_API_HOST)!!)
 
         okHttpClient.run {
-            connectTimeoutMillis()
-            writeTimeoutMillis()
-            readTimeoutMillis()
-            callTimeoutMillis()
+            connectTimeoutMillis
+            writeTimeoutMillis
+            readTimeoutMillis
+            callTimeoutMillis
         }
 
 

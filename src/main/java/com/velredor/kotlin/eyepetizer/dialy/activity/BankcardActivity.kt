@@ -16,6 +16,6 @@ class BankcardActivity  : BaseBindActivity<ActivityBankcardBinding>(){
         super.initData()
         // Sets an immersive status bar on a white background, passing true, true and an alpha of
         // 0.2.
-        immersionStatusBar(this, true, android.R.color.white, true, 0.2F)
+        immersionStatusBar(true, android.R.color.white, true, 0.2F)
     }
 }

@@ -17,6 +17,8 @@ import com.velredor.kotlin.eyepetizer.dialy.AgreementDialog
 import com.velredor.kotlin.eyepetizer.dialy.R
 import com.velredor.kotlin.eyepetizer.dialy.adapter.HomeBtmAdapter
 import com.velredor.kotlin.eyepetizer.dialy.adapter.HomeTopAdapter
+import com.velredor.kotlin.eyepetizer.dialy.viewmodel.AuthViewModel
+import com.velredor.kotlin.eyepetizer.loans.fragment.BaseVMFragment
 import com.permissionx.guolindev.PermissionX
 import com.wildma.idcardcamera.camera.IDCardCamera
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +27,7 @@ import java.io.IOException
 import java.io.InputStream
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : BaseVMFragment<AuthViewModel>() {
 
     /**
      * Insertion order sets each entry's adapter position. That position is the index later read

@@ -42,7 +42,7 @@ import java.util.TimerTask
 @AndroidEntryPoint
 class LoansFragment : BaseVMFragment<CategoryViewModel>() {
 
-    override fun getGetLayoutRes(): Int  = R.layout.loans_fragment
+    override val getLayoutRes: Int get() = R.layout.loans_fragment
 
     /**
      * The callback runs only when storage and camera permissions are all granted. Otherwise the
@@ -193,7 +193,7 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
         val widthScaleValue = cropLeft / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
         val heightScaleValue = cropTop / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
         val widthScaleValue1 = cropRight / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
-        val heightScaleValue1 = cropBottom / requireView().findViewById<CameraPreview>(R.id.camera_preview).bottom
+        val heightScaleValue1 = cropBottom / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
 
         // The x, y, width and height passed here must lie inside the bitmap, or createBitmap
         // throws. The caller's catch then ends the capture without recognition.

@@ -3,12 +3,13 @@ package com.velredor.kotlin.eyepetizer.orders.fragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.velredor.kotlin.eyepetizer.common.base.fragment.BaseFragment
 import com.velredor.kotlin.eyepetizer.orders.R
 import com.velredor.kotlin.eyepetizer.orders.activity.OrderDetailActivity
 import com.velredor.kotlin.eyepetizer.orders.adapter.OrderAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.orders_fragment_order_item.*
 
 @AndroidEntryPoint
 class OrderItemFragment : BaseFragment() {
@@ -39,23 +40,23 @@ class OrderItemFragment : BaseFragment() {
     override fun getGetLayoutRes(): Int = R.layout.orders_fragment_order_item
 
     override fun showLoading() {
-        mSwipeRefreshLayout.isRefreshing = true
+        requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = true
     }
 
     override fun hideLoading() {
-        mSwipeRefreshLayout.isRefreshing = false
+        requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = false
     }
 
     override fun initView() {
-        mSwipeRefreshLayout.run {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).run {
             setOnRefreshListener {
                 // Pull to refresh reruns initData, so whatever initData loads must be safe to
                 // repeat.
                 initData()
             }
         }
-        mRecyclerView.layoutManager = LinearLayoutManager(context)
-        mRecyclerView.adapter = mAdapter
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mAdapter
         // Every row opens the same detail screen; the clicked item is not passed along.
         mAdapter.setOnItemClickListener { _, _, _ ->
             startActivity(

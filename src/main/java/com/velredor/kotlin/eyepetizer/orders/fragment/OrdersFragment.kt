@@ -3,11 +3,12 @@ package com.velredor.kotlin.eyepetizer.orders.fragment
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.velredor.kotlin.eyepetizer.common.base.fragment.BaseFragment
 import com.velredor.kotlin.eyepetizer.orders.R
 import com.velredor.kotlin.eyepetizer.orders.model.TabInfo
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.orders_fragment.*
 
 @AndroidEntryPoint
 class OrdersFragment : BaseFragment() {
@@ -32,7 +33,7 @@ class OrdersFragment : BaseFragment() {
     }
 
     override fun initView() {
-        mViewPager.adapter = object : FragmentStatePagerAdapter(
+        requireView().findViewById<ViewPager>(R.id.mViewPager).adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -56,7 +57,8 @@ class OrdersFragment : BaseFragment() {
             }
         }
         // Must run after the adapter is set, because the tabs take their titles and count from it.
-        mTabLayout.setupWithViewPager(mViewPager)
+        requireView().findViewById<TabLayout>(R.id.mTabLayout)
+            .setupWithViewPager(requireView().findViewById(R.id.mViewPager))
     }
 
     override fun lazyLoadData() {

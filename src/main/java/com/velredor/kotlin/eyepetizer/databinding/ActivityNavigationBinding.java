@@ -1,0 +1,61 @@
+package com.velredor.kotlin.eyepetizer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velredor.kotlin.eyepetizer.R;
+
+/**
+ * Typed view reference for activity_navigation: the grid of all categories.
+ */
+public abstract class ActivityNavigationBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvAll;
+
+  protected ActivityNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAll) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvAll = rvAll;
+  }
+
+  @NonNull
+  public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNavigationBinding>inflateInternal(inflater, R.layout.activity_navigation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNavigationBinding>inflateInternal(inflater, R.layout.activity_navigation, null, false, component);
+  }
+
+  public static ActivityNavigationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNavigationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNavigationBinding)bind(component, view, R.layout.activity_navigation);
+  }
+}
