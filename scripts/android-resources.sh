@@ -51,4 +51,6 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -S src/main/res "${stubs_res[@]}" "${res_first[@]}" "${res_rest[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" \
-  --custom-package com.velredor.kotlin.eyepetizer --extra-packages "$packages"
+  --custom-package com.velredor.kotlin.eyepetizer --extra-packages "$packages" 2>&1 \
+  | { grep -v -e 'libpng warning' -e 'has no default translation' || true; }
+exit "${PIPESTATUS[0]}"
