@@ -2,19 +2,27 @@ package com.velredor.kotlin.eyepetizer
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.velredor.kotlin.eyepetizer.standin.StandInServer
+import com.wildma.idcardcamera.utils.CommonUtils
 
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+import java.time.Duration
 
 /**
  * Base of the tests: the backend stand-in runs on this machine and App points its Retrofit client at it
@@ -47,6 +55,25 @@ abstract class AppTest {
         SPUtils.getInstance().clear()
         ARouter.openDebug()
         ARouter.getInstance().destroy()
+        // The camera stand-in's tap guard keeps the last tap's time, but each test's clock starts again.
+        CommonUtils::class.java.getDeclaredField("sLastClickTime").apply { isAccessible = true }.setLong(null, -1)
+    }
+
+    /**
+     * Pulls the list down. The spinner's settle animation ends only when drawn, which Robolectric doesn't do,
+     * so the refresh is then handed to the listener the layout was given, as that animation's end does.
+     */
+    fun pullDown(swipe: SwipeRefreshLayout) {
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 30f,
+                MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(swipe.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.velredor.kotlin.eyepetizer
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +18,7 @@ import com.velredor.kotlin.eyepetizer.loans.fragment.RecommendFragment
 import java.time.Duration
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,16 +40,6 @@ class DiscoverTest : AppTest() {
 
     private fun pageRequests(list: String) =
         server.requests().filter { it.path == "center/discover/$list" }.map { it.body }
-
-    /** A finger pulling the list down far enough to refresh. */
-    private fun pullDown(swipe: SwipeRefreshLayout) {
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 30f,
-                MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     @Test
     fun discoverTabPagesBothListsRefreshesAndOpensARecommendation() {

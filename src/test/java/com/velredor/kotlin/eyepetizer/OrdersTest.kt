@@ -2,8 +2,6 @@ package com.velredor.kotlin.eyepetizer
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
@@ -30,21 +28,12 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class OrdersTest : AppTest() {
-
-    /** A finger pulling the list down far enough to refresh. */
-    private fun pullDown(swipe: SwipeRefreshLayout) {
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 30f,
-                MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     @Test
     fun ordersTabListsEachTabsRowsRefreshesAndOpensTheDetail() {
@@ -52,33 +41,31 @@ class OrdersTest : AppTest() {
         home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = R.id.home_tab_hot
         shadowOf(Looper.getMainLooper()).idle()
         val orders = home.supportFragmentManager.findFragmentByTag("/hot/home")!!
+        val shown = { orders.childFragmentManager.fragments.filterIsInstance<OrderItemFragment>().single { it.isResumed } }
         val tabs = orders.requireView().findViewById<TabLayout>(R.id.mTabLayout)
         assertEquals(home.resources.getStringArray(R.array.orders_titles).toList(),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
+        // Pulling the first tab's list down loads its rows again in place of the shown ones.
+        val swipe = shown().requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
+        pullDown(swipe)
+        assertFalse(swipe.isRefreshing)
+        val firstList = shown().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals(5, firstList.adapter!!.itemCount)
+        firstList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, started.component!!.className)
+        assertFalse(Robolectric.buildActivity(OrderDetailActivity::class.java, started).setup().get().isFinishing)
+
         for (position in 0 until tabs.tabCount) {
             tabs.getTabAt(position)!!.select()
             shadowOf(Looper.getMainLooper()).idle()
-            val page = orders.childFragmentManager.fragments.filterIsInstance<OrderItemFragment>().single { it.isResumed }
-            val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+            val list = shown().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
             assertEquals(5, list.adapter!!.itemCount)
             val row = list.findViewHolderForAdapterPosition(4)!!.itemView
             assertNotNull(DataBindingUtil.getBinding<ViewDataBinding>(row) as OrdersItemBinding)
             assertEquals(",", (row as TextView).text.toString())
         }
-
-        // Pulling down loads the rows again in place of the shown ones.
-        val page = orders.childFragmentManager.fragments.filterIsInstance<OrderItemFragment>().single { it.isResumed }
-        val swipe = page.requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
-        pullDown(swipe)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertEquals(5, list.adapter!!.itemCount)
-        assertFalse(swipe.isRefreshing)
-
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(OrderDetailActivity::class.java.name, started.component!!.className)
-        assertFalse(Robolectric.buildActivity(OrderDetailActivity::class.java, started).setup().get().isFinishing)
     }
 
     @Test

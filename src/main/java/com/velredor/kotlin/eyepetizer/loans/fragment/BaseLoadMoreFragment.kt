@@ -55,7 +55,7 @@ abstract class BaseLoadMoreFragment<VM : CategoryViewModel, T> : BaseVMFragment<
         requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
             .setOnRefreshListener { initData() }
         requireView().findViewById<RecyclerView>(R.id.mRecyclerView).run {
-            layoutManager = getLayoutManager()
+            layoutManager = this@BaseLoadMoreFragment.getLayoutManager()
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
