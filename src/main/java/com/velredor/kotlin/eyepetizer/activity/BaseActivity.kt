@@ -8,9 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.ToastUtils
 import com.velredor.kotlin.eyepetizer.App
-import com.velredor.kotlin.eyepetizer.common.base.viewmodel.ViewState
 import com.velredor.kotlin.eyepetizer.viewmodel.LoginViewModel
 
 /**
@@ -29,17 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
         initWindow()
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutRes)
-        observerKt(mViewModel.mStateLiveData) {
-            when (it) {
-                is ViewState.Loading -> showLoading()
-                is ViewState.Success -> hideLoading()
-                is ViewState.Error -> {
-                    hideLoading()
-                    ToastUtils.showShort(it.msg)
-                    handlerError()
-                }
-            }
-        }
+        observerKt(mViewModel.mStateLiveData) { it.showOn(::showLoading, ::hideLoading, ::handlerError) }
         initView()
         initData()
     }

@@ -34,6 +34,9 @@ abstract class BaseLoadMoreFragment<VM : CategoryViewModel, T> : BaseVMFragment<
     //正在加载下一页
     private var mIsLoadingMore = false
 
+    //列表项类型，取自子类声明的第二个泛型参数
+    private val mItemType by lazy { (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] }
+
     override val getLayoutRes: Int
         get() = R.layout.base_load_more_fragment
 
@@ -74,10 +77,8 @@ abstract class BaseLoadMoreFragment<VM : CategoryViewModel, T> : BaseVMFragment<
     private fun loadPage(pageNum: Int) {
         mViewModel.getList(requireArguments().getString("list")!!, pageNum).observerKt {
             mIsLoadingMore = false
-            val itemType =
-                (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
             val list: List<T> = (it.data?.toJson() ?: "[]")
-                .fromJson(TypeToken.getParameterized(List::class.java, itemType).type)
+                .fromJson(TypeToken.getParameterized(List::class.java, mItemType).type)
             mPageNum = pageNum
             if (pageNum == 1) {
                 mAdapter.setList(list)

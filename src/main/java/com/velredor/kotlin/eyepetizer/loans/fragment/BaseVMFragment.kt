@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.ToastUtils
 import com.velredor.kotlin.eyepetizer.App
 import com.velredor.kotlin.eyepetizer.common.base.viewmodel.BaseViewModel
-import com.velredor.kotlin.eyepetizer.common.base.viewmodel.ViewState
 
 import java.lang.reflect.ParameterizedType
 
@@ -33,17 +31,7 @@ abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
         val vmClass =
             (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
         mViewModel = ViewModelProvider(this, App.viewModelFactory).get(vmClass)
-        observerKt(mViewModel.mStateLiveData) {
-            when (it) {
-                is ViewState.Loading -> showLoading()
-                is ViewState.Success -> hideLoading()
-                is ViewState.Error -> {
-                    hideLoading()
-                    ToastUtils.showShort(it.msg)
-                    handlerError()
-                }
-            }
-        }
+        observerKt(mViewModel.mStateLiveData) { it.showOn(::showLoading, ::hideLoading, ::handlerError) }
     }
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
+import com.blankj.utilcode.util.ToastUtils
 import com.velredor.kotlin.eyepetizer.common.global.HttpBaseResult
 
 import kotlinx.coroutines.CancellationException
@@ -16,6 +17,21 @@ sealed class ViewState {
     object Loading : ViewState()
     object Success : ViewState()
     data class Error(val msg: String?) : ViewState()
+
+    /**
+     * 交给页面：Loading 显示加载，Success 收起加载，Error 收起加载、提示错误后调用 handlerError
+     */
+    fun showOn(showLoading: () -> Unit, hideLoading: () -> Unit, handlerError: () -> Unit) {
+        when (this) {
+            is Loading -> showLoading()
+            is Success -> hideLoading()
+            is Error -> {
+                hideLoading()
+                ToastUtils.showShort(msg)
+                handlerError()
+            }
+        }
+    }
 }
 
 open class BaseViewModel : ViewModel() {
