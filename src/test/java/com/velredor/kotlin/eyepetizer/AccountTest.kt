@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velredor.kotlin.eyepetizer.activity.AboutActivity
 import com.velredor.kotlin.eyepetizer.activity.FeedbackActivity
 import com.velredor.kotlin.eyepetizer.activity.LoginCodeActivity
@@ -50,10 +49,7 @@ class AccountTest : AppTest() {
     @Test
     fun profileShowsTheUuidAndVersionAndItsRowsOpenTheirScreens() {
         SPUtils.getInstance().put("uuid", "0123456789abcdef")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = R.id.home_tab_person
-        shadowOf(Looper.getMainLooper()).idle()
-        val profile = home.supportFragmentManager.findFragmentByTag("/person/home")!!.requireView()
+        val profile = openTab(R.id.home_tab_person).second.requireView()
         assertEquals("012345678", profile.findViewById<TextView>(R.id.profile_mobile).text.toString())
         assertEquals("V1.1", profile.findViewById<TextView>(R.id.atv_version).text.toString())
 

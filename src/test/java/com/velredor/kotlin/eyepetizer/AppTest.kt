@@ -5,10 +5,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 
+import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velredor.kotlin.eyepetizer.home.HomeActivity
 import com.velredor.kotlin.eyepetizer.standin.StandInServer
 import com.wildma.idcardcamera.utils.CommonUtils
 
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +61,16 @@ abstract class AppTest {
         ARouter.getInstance().destroy()
         // The camera stand-in's tap guard keeps the last tap's time, but each test's clock starts again.
         CommonUtils::class.java.getDeclaredField("sLastClickTime").apply { isAccessible = true }.setLong(null, -1)
+    }
+
+    /**
+     * Starts Home and picks its tab [item], as a user does; answers Home and the tab's fragment.
+     */
+    fun openTab(item: Int): Pair<HomeActivity, Fragment> {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = item
+        shadowOf(Looper.getMainLooper()).idle()
+        return home to home.supportFragmentManager.fragments.single { !it.isHidden }
     }
 
     /**

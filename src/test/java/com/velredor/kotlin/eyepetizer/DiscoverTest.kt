@@ -8,8 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.velredor.kotlin.eyepetizer.home.HomeActivity
 import com.velredor.kotlin.eyepetizer.loans.activity.RecommendVideoAndPhotoActivity
 import com.velredor.kotlin.eyepetizer.loans.fragment.BaseLoadMoreFragment
 import com.velredor.kotlin.eyepetizer.loans.fragment.NewsFragment
@@ -43,10 +41,7 @@ class DiscoverTest : AppTest() {
 
     @Test
     fun discoverTabPagesBothListsRefreshesAndOpensARecommendation() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = R.id.home_tab_discover
-        shadowOf(Looper.getMainLooper()).idle()
-        val discover = home.supportFragmentManager.findFragmentByTag("/discover/home")!!
+        val (home, discover) = openTab(R.id.home_tab_discover)
         val news = discover.childFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
         waitUntil { news.mAdapter.data.size == 10 }
         assertEquals("资讯1：春日随拍", news.titleAt(0))

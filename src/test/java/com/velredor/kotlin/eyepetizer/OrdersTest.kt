@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.velredor.kotlin.eyepetizer.dialy.activity.BankcardActivity
 import com.velredor.kotlin.eyepetizer.dialy.activity.FrequentContactsActivity
 import com.velredor.kotlin.eyepetizer.dialy.activity.JobActivity
 import com.velredor.kotlin.eyepetizer.dialy.activity.PersonalActivity
-import com.velredor.kotlin.eyepetizer.home.HomeActivity
 import com.velredor.kotlin.eyepetizer.orders.activity.OrderDetailActivity
 import com.velredor.kotlin.eyepetizer.orders.activity.RepayActivity
 import com.velredor.kotlin.eyepetizer.orders.activity.RollActivity
@@ -37,10 +35,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun ordersTabListsEachTabsRowsRefreshesAndOpensTheDetail() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = R.id.home_tab_hot
-        shadowOf(Looper.getMainLooper()).idle()
-        val orders = home.supportFragmentManager.findFragmentByTag("/hot/home")!!
+        val (home, orders) = openTab(R.id.home_tab_hot)
         val shown = { orders.childFragmentManager.fragments.filterIsInstance<OrderItemFragment>().single { it.isResumed } }
         val tabs = orders.requireView().findViewById<TabLayout>(R.id.mTabLayout)
         assertEquals(home.resources.getStringArray(R.array.orders_titles).toList(),

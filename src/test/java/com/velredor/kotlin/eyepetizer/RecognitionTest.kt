@@ -23,7 +23,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -235,10 +234,8 @@ class RecognitionTest : AppTest() {
     private fun openLoans(): Pair<HomeActivity, LoansFragment> {
         shadowOf(app).grantPermissions(*permissions)
         SPUtils.getInstance().put("uuid", "u-loans")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.home_navigation).selectedItemId = R.id.home_tab_loans
-        idle()
-        val loans = home.supportFragmentManager.fragments.filterIsInstance<LoansFragment>().single()
+        val (home, tab) = openTab(R.id.home_tab_loans)
+        val loans = tab as LoansFragment
         val preview = loans.requireView().findViewById<CameraPreview>(R.id.camera_preview)
         waitUntil { preview.visibility == View.VISIBLE }
         return home to loans
