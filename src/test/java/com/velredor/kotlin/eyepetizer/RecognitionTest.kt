@@ -21,6 +21,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import coil.Coil
+import coil.EventListener
+import coil.ImageLoader
+import coil.request.ImageRequest
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonParser
@@ -45,6 +50,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -145,9 +151,20 @@ class RecognitionTest : AppTest() {
     @Test
     fun homeRecognisesATappedCategoryAndListsTheRecord() {
         shadowOf(app).grantPermissions(*permissions)
+        val images = mutableListOf<ImageRequest>()
+        Coil.setImageLoader(ImageLoader.Builder(app).eventListener(object : EventListener {
+            override fun onStart(request: ImageRequest) { images += request }
+        }).build())
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil { SPUtils.getInstance().getString("uuid").isNotEmpty() }
         val uuid = SPUtils.getInstance().getString("uuid")
+
+        // A recreated view shows the eight categories once.
+        val fragment = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        home.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+        assertEquals(8, home.findViewById<RecyclerView>(R.id.rv_home_gard).adapter!!.itemCount)
 
         // The fourth category is 菜品识别 ("dishs").
         home.findViewById<RecyclerView>(R.id.rv_home_gard).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
@@ -167,6 +184,9 @@ class RecognitionTest : AppTest() {
         val record = DataBindingUtil.getBinding<AdapterHomeBtmLayoutBinding>(row)!!.model!!
         assertEquals("菜品", record.name)
         assertEquals(listOf(record.name, record.createTime), texts(row))
+        // The row's picture loads with the adapter's defaults for what its layout leaves unset.
+        waitUntil { images.any { it.data == record.pictureUrl } }
+        assertTrue(images.single { it.data == record.pictureUrl }.allowHardware)
     }
 
     @Test
@@ -264,6 +284,7 @@ class RecognitionTest : AppTest() {
         val title = shi.getStringExtra("title")!!
         assertTrue(title.startsWith("物体：") && title.endsWith("${options.outWidth}×${options.outHeight}像素"))
         assertTrue(camera.isPreviewing)
+        assertTrue(preview.isEnabled)
         assertEquals(View.GONE, loans.requireView().findViewById<View>(R.id.view_cover).visibility)
 
         val flash = loans.requireView().findViewById<View>(R.id.iv_flash_icon)
@@ -274,6 +295,22 @@ class RecognitionTest : AppTest() {
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, CameraUtils.getCamera().parameters.flashMode)
         flash.performClick()
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, CameraUtils.getCamera().parameters.flashMode)
+    }
+
+    @Test
+    fun loansPhotoThatCantBeCroppedRestoresThePreview() {
+        // In landscape the crop box is taller than the preview, so its part of the frame can't be cut out.
+        RuntimeEnvironment.setQualifiers("land")
+        val (_, loans) = openLoans()
+        val camera = shadowOf(CameraUtils.getCamera())
+        val preview = loans.requireView().findViewById<View>(R.id.camera_preview)
+        loans.requireView().findViewById<View>(R.id.iv_take_photo).performClick()
+        idle()
+        val size = CameraUtils.getCamera().parameters.previewSize
+        camera.invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2))
+        assertFalse(camera.isPreviewing)
+        waitUntil { camera.isPreviewing }
+        assertTrue(preview.isEnabled)
     }
 
     @Test

@@ -87,8 +87,8 @@ class NavigationActivity : BaseActivity() {
     }
 
     /**
-     * This returns null only for a null or empty path. Otherwise the result always carries the
-     * data-URI prefix.
+     * This returns null for a null or empty path, or when the file can't be read. Otherwise the
+     * result carries the data-URI prefix.
      */
     fun imageToBase64(path: String?): String? {
         if (TextUtils.isEmpty(path)) {
@@ -116,6 +116,6 @@ class NavigationActivity : BaseActivity() {
                 e.printStackTrace()
             }
         }
-        return "data:image/png;base64,$result"
+        return result?.let { "data:image/png;base64,$it" }
     }
 }

@@ -23,15 +23,15 @@ import coil.request.ImageRequest
     requireAll = false
 )
 /**
- * With requireAll = false, any unset binding attribute falls back to its Kotlin default, so the
- * sizes default to 5dp stroke and 30dp radius.
+ * With requireAll = false, data binding passes null for an unset attribute, so the sizes default
+ * to 5dp stroke and 30dp radius and hardware bitmaps are allowed.
  */
 fun ImageView.loadUrl(
     url: String? = null,
     showLoading: Boolean = false,
-    strokeWidth: Float = dp2px(5f).toFloat(),
-    centerRadius: Float = dp2px(30f).toFloat(),
-    allowHardware: Boolean = true
+    strokeWidth: Float? = null,
+    centerRadius: Float? = null,
+    allowHardware: Boolean? = null
 ) {
     // A null url skips the whole request, leaving whatever image the view already shows.
     url?.run {
@@ -45,12 +45,12 @@ fun ImageView.loadUrl(
             .apply {
                 // Passing false lets the decoded bitmap be read in software, for cases where pixel
                 // access is needed.
-                allowHardware(allowHardware)
+                allowHardware(allowHardware ?: true)
                 if (showLoading) {
                     //添加环形进度动画对象
                     placeholder(CircularProgressDrawable(context).apply {
-                        setStrokeWidth(strokeWidth)
-                        setCenterRadius(centerRadius)
+                        setStrokeWidth(strokeWidth ?: dp2px(5f).toFloat())
+                        setCenterRadius(centerRadius ?: dp2px(30f).toFloat())
                         setColorSchemeColors(Color.RED)
                         start()
                     })

@@ -120,7 +120,7 @@ public class AdapterHomeBtmLayoutBindingImpl extends AdapterHomeBtmLayoutBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.mboundView1, modelPictureUrl, false, 0f, 0f, false);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.mboundView1, modelPictureUrl, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelCreateTime);
         }

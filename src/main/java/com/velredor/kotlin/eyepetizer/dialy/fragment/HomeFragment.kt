@@ -98,7 +98,9 @@ class HomeFragment : BaseVMFragment<AuthViewModel>() {
         requireView().findViewById<RecyclerView>(R.id.rv_home_liner).adapter = mBtmAdapter
 
         // The second field is the type string sent to pictureDiscern. The third is the label.
-        // Reordering these calls changes which type a tapped position maps to.
+        // Reordering these calls changes which type a tapped position maps to. A recreated view
+        // starts the list again.
+        list.clear()
         list.add(
             HomeNavigationModel(
                 R.drawable.icon_plants,
@@ -232,9 +234,9 @@ class HomeFragment : BaseVMFragment<AuthViewModel>() {
                 if (isNullOrEmpty()) "2a6838ea60ac9366c83249677629aae00" else this
             }
             mViewModel.sqLogin(mapOf("deviceNo" to device)).observerKt {
-                // The first list is fetched with the device id. The uuid from the response is then
-                // stored and used on later loads.
-                getDiscernList(device)
+                // The first list is fetched with the uuid from the response, which is then stored
+                // and used on later loads.
+                getDiscernList(it.data?.uuid ?: device)
                 SPUtils.getInstance().put("uuid", it.data?.uuid)
             }
         } else {

@@ -277,9 +277,9 @@ public class DiscoverItemTopicDetailBindingImpl extends DiscoverItemTopicDetailB
                 modelDataHeaderIssuerNameJavaLangObjectNullJavaLangStringModelDataHeaderIssuerName = modelDataHeaderIssuerNameJavaLangObjectNull ? "" : modelDataHeaderIssuerName;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Loads the author icon with the fixed options false, 0f, 0f and false. A null icon is
+            // Loads the author icon without the loading ring, the other options unset. A null icon is
             // sent as "".
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, modelDataHeaderIconJavaLangObjectNullJavaLangStringModelDataHeaderIcon, false, 0f, 0f, false);
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.ivAuthor, modelDataHeaderIconJavaLangObjectNullJavaLangStringModelDataHeaderIcon, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelDataContentDataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, collectionCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, replyCountText);

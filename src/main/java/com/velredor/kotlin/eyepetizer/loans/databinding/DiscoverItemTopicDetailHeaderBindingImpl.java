@@ -132,8 +132,8 @@ public class DiscoverItemTopicDetailHeaderBindingImpl extends DiscoverItemTopicD
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Loads the header image with the fixed options false, 0f, 0f and false.
-            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.mboundView1, modelHeaderImage, false, 0f, 0f, false);
+            // Loads the header image without the loading ring, the other options unset.
+            com.velredor.kotlin.eyepetizer.common.ext.ImageExtKt.loadUrl(this.mboundView1, modelHeaderImage, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelBrief);
         }

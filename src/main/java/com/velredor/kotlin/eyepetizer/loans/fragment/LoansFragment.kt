@@ -81,11 +81,13 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
 
     fun init() {
         // TimerTask runs on a timer thread, so the visibility change is posted to the UI thread.
-        // The preview appears 500 ms after setup.
-        Timer().schedule(object : TimerTask() {
+        // The preview appears 500 ms after setup, if the view is still there; the timer then ends.
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 ThreadUtils.runOnUiThread {
-                    requireView().findViewById<CameraPreview>(R.id.camera_preview).visibility =
+                    view?.findViewById<CameraPreview>(R.id.camera_preview)?.visibility =
                         View.VISIBLE
                 }
             }
@@ -139,7 +141,8 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
     }
 
     private fun takePhoto() {
-        // Disabling the preview blocks tap-to-focus while the captured frame is being processed.
+        // Disabling the preview blocks tap-to-focus while the captured frame is being processed;
+        // it is enabled again where the preview restarts.
         requireView().findViewById<CameraPreview>(R.id.camera_preview).isEnabled = false
         val camera = CameraUtils.getCamera()
         // The preview frame arrives once, as raw preview bytes in the camera's preview size.
@@ -173,6 +176,7 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
                     rawBitmap.recycle()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ThreadUtils.runOnUiThread { handlerError() }
                 }
             }
             thread.start()
@@ -196,7 +200,8 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
         val heightScaleValue1 = cropBottom / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
 
         // The x, y, width and height passed here must lie inside the bitmap, or createBitmap
-        // throws. The caller's catch then ends the capture without recognition.
+        // throws. The caller's catch then ends the capture without recognition and restores the
+        // preview.
         val croppedBmp = Bitmap.createBitmap(
             bitmap,
             (widthScaleValue * bitmap.width).toInt(),
@@ -210,11 +215,13 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
         val path =
             FileUtils.getImageCacheDir(requireContext()) + File.separator + System.currentTimeMillis() + ".jpg"
         val saveSuccess = ImageUtils.save(croppedBmp, path, Bitmap.CompressFormat.JPEG)
-        // If saving fails, nothing is sent for recognition and the preview is not restarted here.
+        // If saving fails, nothing is sent for recognition and the preview is restarted.
         if (saveSuccess) {
             ThreadUtils.runOnUiThread {
                 pictureDiscern(path)
             }
+        } else {
+            ThreadUtils.runOnUiThread { handlerError() }
         }
     }
 
@@ -256,6 +263,7 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
                     accessToken, base64, "advanced_general"
                 )
             ) {
+                requireView().findViewById<CameraPreview>(R.id.camera_preview).isEnabled = true
                 // A non-null result opens the result screen with the image path and the recognised
                 // title. A null result shows a failure toast instead. Both paths restore the UI.
                 it.data?.result?.let { result ->
@@ -271,17 +279,19 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
                     requireView().findViewById<CameraPreview>(R.id.camera_preview).startPreview()
                 }
             }
-        }
+        } ?: handlerError()
     }
 
     override fun handlerError() {
         changeUi(View.GONE)
+        requireView().findViewById<CameraPreview>(R.id.camera_preview).isEnabled = true
         requireView().findViewById<CameraPreview>(R.id.camera_preview).startPreview()
     }
 
     /**
      * The file is read fully into memory and encoded with NO_WRAP, so the text has no line breaks.
-     * The "data:image/png;base64," prefix is added whatever the file format.
+     * The "data:image/png;base64," prefix is added whatever the file format. It returns null if
+     * reading failed.
      */
     fun imageToBase64(path: String): String? {
         if (TextUtils.isEmpty(path)) {
@@ -307,7 +317,7 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
                 }
             }
         }
-        return "data:image/png;base64,$result"
+        return result?.let { "data:image/png;base64,$it" }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -55,6 +55,7 @@ class VideoWatchRecordAdapter constructor(
     fun newData(dataList: List<Data>) {
         mDataList.clear()
         mDataList.addAll(dataList)
+        notifyDataSetChanged()
     }
 
     inner class VideoWatchRecordViewHolder(private val binding: ItemRelateVideoBinding) :
