@@ -77,5 +77,5 @@ class PermissionActivity : BaseBindActivity<ActivityPermissionBinding>() {
             }
     }
 
-    override fun getGetLayoutRes(): Int = R.layout.activity_permission
+    override fun getLayoutRes(): Int = R.layout.activity_permission
 }

@@ -9,7 +9,7 @@ import com.velredor.kotlin.eyepetizer.home.HomeActivity
 import kotlinx.coroutines.delay
 
 class SplashActivity : BaseBindActivity<ActivitySplashBinding>() {
-    override fun getGetLayoutRes() = R.layout.activity_splash
+    override fun getLayoutRes() = R.layout.activity_splash
 
     override fun initData() {
         mBind.context = this

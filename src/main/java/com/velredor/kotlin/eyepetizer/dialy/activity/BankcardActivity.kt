@@ -9,7 +9,7 @@ import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityBankcardBinding
  * Screen for bank card details.
  */
 class BankcardActivity  : BaseBindActivity<ActivityBankcardBinding>(){
-    override fun getGetLayoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_bankcard
     }
     override fun initData() {

@@ -9,7 +9,7 @@ import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityFrequentContacts
  * Screen for frequent contacts.
  */
 class FrequentContactsActivity : BaseBindActivity<ActivityFrequentContactsBinding>() {
-    override fun getGetLayoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_frequent_contacts
     }
 

@@ -9,7 +9,7 @@ import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityJobBinding
  * Screen for job details.
  */
 class JobActivity : BaseBindActivity<ActivityJobBinding>() {
-    override fun getGetLayoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_job
     }
 

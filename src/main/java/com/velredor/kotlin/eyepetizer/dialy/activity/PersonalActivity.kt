@@ -9,7 +9,7 @@ import com.velredor.kotlin.eyepetizer.dialy.databinding.ActivityPersonalBinding
  * Screen for personal details.
  */
 class PersonalActivity : BaseBindActivity<ActivityPersonalBinding>() {
-    override fun getGetLayoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_personal
     }
 

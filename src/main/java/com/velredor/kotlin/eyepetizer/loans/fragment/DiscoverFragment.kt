@@ -19,7 +19,7 @@ class DiscoverFragment : BaseFragment() {
         arrayOf(getString(R.string.discover_news), getString(R.string.discover_recommend))
     }
 
-    override fun getGetLayoutRes(): Int = R.layout.discover_fragment
+    override fun getLayoutRes(): Int = R.layout.discover_fragment
 
     override fun initView() {
         val viewPager = requireView().findViewById<ViewPager>(R.id.mViewPager)

@@ -7,7 +7,7 @@ import com.velredor.kotlin.eyepetizer.orders.databinding.ActivityOrderDetailBind
 
 class OrderDetailActivity : BaseBindActivity<ActivityOrderDetailBinding>() {
 
-    override fun getGetLayoutRes(): Int = R.layout.activity_order_detail
+    override fun getLayoutRes(): Int = R.layout.activity_order_detail
 
     override fun initData() {
         // Uses the same status bar arguments as the other order screens, so a change here should

@@ -7,7 +7,7 @@ import com.velredor.kotlin.eyepetizer.orders.databinding.ActivityRepayBinding
 
 class RepayActivity : BaseBindActivity<ActivityRepayBinding>() {
 
-    override fun getGetLayoutRes(): Int = R.layout.activity_repay
+    override fun getLayoutRes(): Int = R.layout.activity_repay
 
     override fun initData() {
         // Matches the status bar setup of the other order screens; keep the four arguments in

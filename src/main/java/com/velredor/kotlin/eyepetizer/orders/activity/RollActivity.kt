@@ -7,7 +7,7 @@ import com.velredor.kotlin.eyepetizer.orders.databinding.ActivityRollBinding
 
 class RollActivity : BaseBindActivity<ActivityRollBinding>() {
 
-    override fun getGetLayoutRes(): Int = R.layout.activity_roll
+    override fun getLayoutRes(): Int = R.layout.activity_roll
 
     override fun initData() {
         // Same status bar call as the detail and repay screens; the screens are meant to look

@@ -37,7 +37,7 @@ class OrderItemFragment : BaseFragment() {
         OrderAdapter()
     }
 
-    override fun getGetLayoutRes(): Int = R.layout.orders_fragment_order_item
+    override fun getLayoutRes(): Int = R.layout.orders_fragment_order_item
 
     override fun showLoading() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = true

@@ -28,7 +28,7 @@ class OrdersFragment : BaseFragment() {
         }
     }
 
-    override fun getGetLayoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.orders_fragment
     }
 

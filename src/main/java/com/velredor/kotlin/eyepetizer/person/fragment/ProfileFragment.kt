@@ -12,7 +12,7 @@ import com.velredor.kotlin.eyepetizer.person.R
 
 class ProfileFragment : BaseFragment() {
 
-    override fun getGetLayoutRes() = R.layout.profile_fragment
+    override fun getLayoutRes() = R.layout.profile_fragment
 
     /**
      * view!! throws unless the fragment's view has been created, here and in initData.

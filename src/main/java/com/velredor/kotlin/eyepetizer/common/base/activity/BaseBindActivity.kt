@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseBindActivity<DB : ViewDataBinding> : AppCompatActivity() {
     lateinit var mBind: DB
 
-    abstract fun getGetLayoutRes(): Int
+    abstract fun getLayoutRes(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBind = DataBindingUtil.setContentView(this, getGetLayoutRes())
+        mBind = DataBindingUtil.setContentView(this, getLayoutRes())
         initView()
         initData()
     }

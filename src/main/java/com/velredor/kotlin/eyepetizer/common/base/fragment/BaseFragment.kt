@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment : Fragment() {
     private var mIsLoaded = false
 
-    abstract fun getGetLayoutRes(): Int
+    abstract fun getLayoutRes(): Int
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(getGetLayoutRes(), container, false)
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
