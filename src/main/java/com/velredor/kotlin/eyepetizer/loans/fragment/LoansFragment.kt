@@ -194,20 +194,20 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
         // The crop box is mapped to the bitmap as fractions of the preview view. For example, a
         // left edge of 108 on a 1080-wide preview gives 0.1, which is 108 px on a 1080-wide
         // bitmap.
-        val widthScaleValue = cropLeft / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
-        val heightScaleValue = cropTop / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
-        val widthScaleValue1 = cropRight / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
-        val heightScaleValue1 = cropBottom / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
+        val leftScaleValue = cropLeft / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
+        val topScaleValue = cropTop / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
+        val rightScaleValue = cropRight / requireView().findViewById<CameraPreview>(R.id.camera_preview).width
+        val bottomScaleValue = cropBottom / requireView().findViewById<CameraPreview>(R.id.camera_preview).height
 
         // The x, y, width and height passed here must lie inside the bitmap, or createBitmap
         // throws. The caller's catch then ends the capture without recognition and restores the
         // preview.
         val croppedBmp = Bitmap.createBitmap(
             bitmap,
-            (widthScaleValue * bitmap.width).toInt(),
-            (heightScaleValue * bitmap.height).toInt(),
-            ((widthScaleValue1 - widthScaleValue) * bitmap.width).toInt(),
-            ((heightScaleValue1 - heightScaleValue) * bitmap.height).toInt()
+            (leftScaleValue * bitmap.width).toInt(),
+            (topScaleValue * bitmap.height).toInt(),
+            ((rightScaleValue - leftScaleValue) * bitmap.width).toInt(),
+            ((bottomScaleValue - topScaleValue) * bitmap.height).toInt()
         )
 
         // A millisecond timestamp names each cache file, so successive captures do not overwrite
@@ -254,13 +254,13 @@ class LoansFragment : BaseVMFragment<CategoryViewModel>() {
     private fun pictureDiscern(path: String) {
         changeUi(View.VISIBLE)
         val base64 = imageToBase64(path)
-        // The token is read from preferences under the key "uuid". If nothing is stored there, the
-        // request is sent with the default value.
-        val accessToken = SPUtils.getInstance().getString("uuid")
+        // The uuid is read from preferences. If nothing is stored there, the request is sent with
+        // the default value.
+        val uuid = SPUtils.getInstance().getString("uuid")
         base64?.let {
             observerKt(
                 mViewModel.pictureDiscern(
-                    accessToken, base64, "advanced_general"
+                    uuid, base64, "advanced_general"
                 )
             ) {
                 requireView().findViewById<CameraPreview>(R.id.camera_preview).isEnabled = true
