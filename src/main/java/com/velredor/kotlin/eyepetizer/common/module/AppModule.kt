@@ -67,14 +67,6 @@ object AppModule {
         // rejects a base URL that does not end in "/".
         builder.baseUrl(configurator.getConfiguration(ConfigKeys.WEB_API_HOST)!!)
 
-        okHttpClient.run {
-            connectTimeoutMillis
-            writeTimeoutMillis
-            readTimeoutMillis
-            callTimeoutMillis
-        }
-
-
         // Gson converts request and response bodies, so API models must be Gson-mappable.
         return builder.client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
@@ -92,7 +84,6 @@ object AppModule {
             val builder = chain.request().newBuilder()
             //添加请求头
             builder.addHeader(Constant.key_app_code, Constant.app_code)
-            mmkv.getString(Constant.key_token,null)
             val token = mmkv.getString(Constant.key_token, null)
             // With no stored token, the token header is left out rather than sent empty.
             if(token!=null){
