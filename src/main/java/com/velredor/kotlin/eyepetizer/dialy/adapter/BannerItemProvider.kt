@@ -2,7 +2,6 @@ package com.velredor.kotlin.eyepetizer.dialy.adapter
 
 import android.app.Activity
 import androidx.databinding.BindingAdapter
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,18 +25,18 @@ class BannerItemProvider(private val owner: LifecycleOwner, private val activity
      * differ from the other providers, such as ImageTextProvider's 2.
      */
     override val itemViewType: Int
-        get() = 0
+        get() = ProviderMultiModel.Type.TYPE_BANNER
 
     override val layoutId: Int
         get() = R.layout.daily_item_banner
 
     override fun convert(helper: BaseViewHolder, item: ProviderMultiModel) {
         // The binding is wrapped from the existing itemView on each convert; if the view has no
-        // data binding the safe casts make the three assignments no-ops.
-        val binding = BaseDataBindingHolder<ViewDataBinding>(helper.itemView)
-        (binding.dataBinding as DailyItemBannerBinding?)?.model = item
-        (binding.dataBinding as DailyItemBannerBinding?)?.owner = owner
-        (binding.dataBinding as DailyItemBannerBinding?)?.activity = activity
+        // data binding the safe calls make the three assignments no-ops.
+        val binding = BaseDataBindingHolder<DailyItemBannerBinding>(helper.itemView)
+        binding.dataBinding?.model = item
+        binding.dataBinding?.owner = owner
+        binding.dataBinding?.activity = activity
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.velredor.kotlin.eyepetizer.dialy.adapter
 
 import android.app.Activity
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -18,9 +17,9 @@ class DailyVideoSearchAdapter(private val mActivity: Activity) :
     BaseQuickAdapter<Item, BaseViewHolder>(R.layout.daily_search_video),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Item) {
-        val binding = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
-        (binding.dataBinding as DailySearchVideoBinding?)?.model = item
-        (binding.dataBinding as DailySearchVideoBinding?)?.apply {
+        val binding = BaseDataBindingHolder<DailySearchVideoBinding>(holder.itemView)
+        binding.dataBinding?.model = item
+        binding.dataBinding?.apply {
             // Only the cover is clickable; the view is passed so the player can start from it, and
             // the listener is reset on every bind so a recycled row opens its current item.
             ivCover?.setOnClickListener { v ->

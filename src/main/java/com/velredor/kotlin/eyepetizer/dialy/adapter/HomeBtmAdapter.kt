@@ -1,6 +1,5 @@
 package com.velredor.kotlin.eyepetizer.dialy.adapter
 
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,8 +14,7 @@ class HomeBtmAdapter : BaseQuickAdapter<RecordModel, BaseViewHolder>(
     R.layout.adapter_home_btm_layout
 ) {
     override fun convert(holder: BaseViewHolder, item: RecordModel) {
-        val binding = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
-        (binding.dataBinding as AdapterHomeBtmLayoutBinding?)?.model = item
+        BaseDataBindingHolder<AdapterHomeBtmLayoutBinding>(holder.itemView).dataBinding?.model = item
 
     }
 }

@@ -1,6 +1,5 @@
 package com.velredor.kotlin.eyepetizer.dialy.adapter
 
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,8 +15,7 @@ class HomeTopAdapter : BaseQuickAdapter<HomeNavigationModel, BaseViewHolder>(
      * binding variables.
      */
     override fun convert(holder: BaseViewHolder, item: HomeNavigationModel) {
-        val binding = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
-        (binding.dataBinding as AdapterHomeTopLayoutBinding?)?.aivLogo?.setImageResource(item.resId)
+        BaseDataBindingHolder<AdapterHomeTopLayoutBinding>(holder.itemView).dataBinding?.aivLogo?.setImageResource(item.resId)
         holder.setText(R.id.tv_title, item.title)
     }
 }

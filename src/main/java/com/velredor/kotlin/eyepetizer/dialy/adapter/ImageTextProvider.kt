@@ -1,7 +1,6 @@
 package com.velredor.kotlin.eyepetizer.dialy.adapter
 
 import android.app.Activity
-import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +15,7 @@ import com.velredor.kotlin.eyepetizer.provider.router.go2VideoPlayerActivity
  */
 class ImageTextProvider(private val mActivity: Activity) : BaseItemProvider<ProviderMultiModel>() {
     override val itemViewType: Int
-        get() = 2
+        get() = ProviderMultiModel.Type.TYPE_IMAGE
 
     override val layoutId: Int
         get() = R.layout.daily_item_image_text
@@ -26,16 +25,16 @@ class ImageTextProvider(private val mActivity: Activity) : BaseItemProvider<Prov
      * throws when tapped, not when bound.
      */
     override fun convert(helper: BaseViewHolder, model: ProviderMultiModel) {
-        val binding = BaseDataBindingHolder<ViewDataBinding>(helper.itemView)
-        (binding.dataBinding as DailyItemImageTextBinding?)?.model = model
-        (binding.dataBinding as DailyItemImageTextBinding?)?.ivCover?.setOnClickListener { v ->
+        val binding = BaseDataBindingHolder<DailyItemImageTextBinding>(helper.itemView)
+        binding.dataBinding?.model = model
+        binding.dataBinding?.ivCover?.setOnClickListener { v ->
             go2VideoPlayerActivity(
                 mActivity,
                 v,
                 model.item?.data!!
             )
         }
-        (binding.dataBinding as DailyItemImageTextBinding?)?.tvShare?.setOnClickListener {
+        binding.dataBinding?.tvShare?.setOnClickListener {
             // Shares the video's playUrl as plain text.
             ShareUtils.shareText(mActivity, model.item!!.data.playUrl)
         }
