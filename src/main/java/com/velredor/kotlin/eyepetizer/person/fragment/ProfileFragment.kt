@@ -3,7 +3,6 @@ package com.velredor.kotlin.eyepetizer.person.fragment
 import android.text.TextUtils
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -19,10 +18,9 @@ class ProfileFragment : BaseFragment() {
      */
     override fun initView() {
         val uuid = SPUtils.getInstance().getString("uuid")
-        val isEmpty = TextUtils.isEmpty(uuid)
         // An empty uuid leaves the text as laid out; a non-empty one needs at least 9 characters
         // or substring throws.
-        if (!isEmpty) {
+        if (!TextUtils.isEmpty(uuid)) {
             // 只显示 uuid 的前 9 位
             view!!.findViewById<AppCompatTextView>(R.id.profile_mobile).text =
                 uuid.substring(0, 9)
@@ -38,33 +36,26 @@ class ProfileFragment : BaseFragment() {
         }
         // 关于我们
         view!!.findViewById<LinearLayout>(R.id.ll_us).setOnClickListener {
-            val post: Postcard = ARouter.getInstance()
-                .build("/login/about")
-            post.navigation()
+            ARouter.getInstance().build("/login/about").navigation()
         }
         // 反馈
         view!!.findViewById<LinearLayout>(R.id.ll_feedback).setOnClickListener {
-            val post: Postcard = ARouter.getInstance()
-                .build("/login/feedback")
-            post.navigation()
+            ARouter.getInstance().build("/login/feedback").navigation()
         }
         // 用户协议
         view!!.findViewById<LinearLayout>(R.id.ll_agreement).setOnClickListener {
             // Agreement and privacy open the same route and differ only in web_title and web_url.
-            // withString adds to post itself, so navigating post carries both extras.
-            val post: Postcard = ARouter.getInstance()
-                .build("/loans/web")
-            post.withString("web_title", "用户协议")
+            ARouter.getInstance().build("/loans/web")
+                .withString("web_title", "用户协议")
                 .withString("web_url", "https://protocol.app.example")
-            post.navigation()
+                .navigation()
         }
         // 隐私政策
         view!!.findViewById<LinearLayout>(R.id.ll_privacy).setOnClickListener {
-            val post: Postcard = ARouter.getInstance()
-                .build("/loans/web")
-            post.withString("web_title", "隐私政策")
+            ARouter.getInstance().build("/loans/web")
+                .withString("web_title", "隐私政策")
                 .withString("web_url", "https://secret.app.example")
-            post.navigation()
+                .navigation()
         }
     }
 
