@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.velredor.kotlin.eyepetizer.R
 import com.velredor.kotlin.eyepetizer.common.ext.immersionStatusBar
 import com.velredor.kotlin.eyepetizer.common.ext.mmkv
+import com.velredor.kotlin.eyepetizer.common.global.Constant
 import com.velredor.kotlin.eyepetizer.home.HomeActivity
 import com.wynsbin.vciv.VerificationCodeInputView
 
@@ -71,9 +72,9 @@ class LoginCodeActivity : BaseActivity() {
             // The session values are stored and Home is opened only when the response carries
             // data.
             it.data?.run {
-                mmkv.putString("app_mobile", mobile)
-                mmkv.putString("app_token", token)
-                mmkv.putBoolean("app_mock", mock)
+                mmkv.putString(Constant.key_mobile, mobile)
+                mmkv.putString(Constant.key_token, token)
+                mmkv.putBoolean(Constant.key_mock, mock)
                 val starter = Intent(this@LoginCodeActivity, HomeActivity::class.java)
                 // Clearing the task means Back from Home cannot return to the login screens.
                 starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

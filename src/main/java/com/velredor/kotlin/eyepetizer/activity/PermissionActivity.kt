@@ -10,6 +10,7 @@ import com.velredor.kotlin.eyepetizer.R
 import com.velredor.kotlin.eyepetizer.common.base.activity.BaseBindActivity
 import com.velredor.kotlin.eyepetizer.common.ext.immersionStatusBar
 import com.velredor.kotlin.eyepetizer.common.ext.mmkv
+import com.velredor.kotlin.eyepetizer.common.global.Constant
 import com.velredor.kotlin.eyepetizer.databinding.ActivityPermissionBinding
 import com.just.agentweb.AgentWeb
 import com.permissionx.guolindev.PermissionX
@@ -72,7 +73,7 @@ class PermissionActivity : BaseBindActivity<ActivityPermissionBinding>() {
             .permissions(allPermissions)
             .request { _, _, _ ->
                 startActivity(Intent(this, LoginPhoneActivity::class.java))
-                mmkv.putBoolean("has_show_permission", true)
+                mmkv.putBoolean(Constant.key_permission, true)
                 finish()
             }
     }
