@@ -200,21 +200,21 @@ class HomeFragment : BaseVMFragment<AuthViewModel>() {
     private fun imageToBase64(filePath: String?): String? {
         // A null or empty path returns null, so the caller skips the request.
         if (filePath.isNullOrEmpty()) return null
-        var fc: InputStream? = null
+        var fis: InputStream? = null
         var image: String? = null
         try {
-            fc = FileInputStream(filePath)
+            fis = FileInputStream(filePath)
             // The buffer is sized from available() and filled by one read. The whole file is held
             // in memory before encoding.
-            val buffer = ByteArray(fc.available())
-            fc.read(buffer)
+            val buffer = ByteArray(fis.available())
+            fis.read(buffer)
             // NO_WRAP keeps the Base64 output on one line, with no newline characters.
             image = Base64.encodeToString(buffer, Base64.NO_WRAP)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             try {
-                fc?.close()
+                fis?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
